@@ -34,7 +34,7 @@ public class App {
                 // source. Any other argument, including a non-.xml path, is passed on to Spring.
                 if (arg.startsWith("--xmlpath=") && arg.endsWith(".xml")) {
                     try {
-                        springApplicationBuilder.sources(arg.replaceFirst("--xmlpath=", ""));
+                        springApplicationBuilder.sources("file:" + arg.replaceFirst("--xmlpath=", ""));
                         existXmlPath = true;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,0 +1,4 @@
+package com.yn.bbc.server.member.api.entity;
+
+public class Checkin {
+}
