@@ -16,6 +16,9 @@ public class PageData<T> implements Serializable {
     private int pageNum;
     private int pageSize;
 
+    private PageData() {
+    }
+
     public PageData(Page<T> page) {
         this(page, page.getTotal(), page.getPageNum(), page.getPageSize());
     }
