@@ -24,11 +24,12 @@ public interface MemberMapper {
 
     /**
      * 修改会员信息(sex and birthday)
+     * @param memberId
      * @param sex
      * @param birthday
      * @return
      */
-    int updateMemberInfo(@Param("sex") String sex, @Param("birthday") Date birthday);
+    int updateMemberInfo(@Param("memberId") Long memberId, @Param("sex") String sex, @Param("birthday") Date birthday);
 
     /**
      * 根据会员id 获取会员信息

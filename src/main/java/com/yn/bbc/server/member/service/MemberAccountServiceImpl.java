@@ -169,7 +169,9 @@ public class MemberAccountServiceImpl implements MemberAccountService {
 
 	@Override
 	public ResponseDTO<Boolean> verifyEmail(Long accountId, String email) {
-		return null;
+		checkAccountId(accountId);
+		Account account = accountMapper.selectByPrimaryKey(accountId);
+		return new ResponseDTO<Boolean>(email.equals(account.getEmail()));
 	}
 
 	@Override
@@ -191,7 +193,7 @@ public class MemberAccountServiceImpl implements MemberAccountService {
 	 */
 	@Override
 	public ResponseDTO<Long> login(String username,String password){
-		Long accountId = accountMapper.getAccountByUsernameAndPsw(username,password);
+		Long accountId = accountMapper.getAccountByUsernameAndPsw(username,MD5Utils.md5(password));
 		if(accountId == null){
 			throw new RuntimeException("用户名或密码错误");
 		}

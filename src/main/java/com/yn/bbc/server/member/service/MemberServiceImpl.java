@@ -58,7 +58,7 @@ public class MemberServiceImpl implements MemberService{
     @Override
     public ResponseDTO<Boolean> updateMemberInfo(Long memberId, String sex, Date birthday) {
         memberAccountService.checkAccountId(memberId);
-        Integer resultInt = memberMapper.updateMemberInfo(sex, birthday);
+        Integer resultInt = memberMapper.updateMemberInfo(memberId, sex, birthday);
         Boolean result = true;
         // Zero rows updated gives false. A null count would throw NullPointerException when
         // unboxed here.
