@@ -11,6 +11,8 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 /**
@@ -19,19 +21,21 @@ import java.util.Properties;
  */
 public class DubboServices {
 
-    private static boolean started;
+    private static final Map<Class<?>, Object> references = new HashMap<>();
 
     public static synchronized <T> T reference(Class<T> type) throws Exception {
-        if (!started) {
+        if (references.isEmpty()) {
             start();
-            started = true;
         }
-        ReferenceConfig<T> reference = new ReferenceConfig<>();
-        reference.setApplication(new ApplicationConfig("bbc-server-member-test"));
-        reference.setInterface(type);
-        reference.setUrl("dubbo://127.0.0.1:20880");
-        reference.setTimeout(30000);
-        return reference.get();
+        if (!references.containsKey(type)) {
+            ReferenceConfig<T> reference = new ReferenceConfig<>();
+            reference.setApplication(new ApplicationConfig("bbc-server-member-test"));
+            reference.setInterface(type);
+            reference.setUrl("dubbo://127.0.0.1:20880");
+            reference.setTimeout(30000);
+            references.put(type, reference.get());
+        }
+        return type.cast(references.get(type));
     }
 
     private static void start() throws InterruptedException {

@@ -43,7 +43,7 @@ public class AccountTest {
         form.setName("Zhang San");
         form.setSex("male");
         form.setBirthday(day("1990-05-01"));
-        return accounts.saveMemberAccount(form).getData();
+        return DubboServices.reference(MemberAccountService.class).saveMemberAccount(form).getData();
     }
 
     static Date day(String text) throws Exception {
