@@ -19,3 +19,26 @@ CREATE TABLE IF NOT EXISTS odb_member (
   experience INT NOT NULL DEFAULT 0,
   wedlock TINYINT(1)
 );
+
+CREATE TABLE IF NOT EXISTS odb_addr (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  name VARCHAR(64),
+  address VARCHAR(255),
+  mobile VARCHAR(16),
+  def TINYINT(1)
+);
+
+CREATE TABLE IF NOT EXISTS odb_fav_item (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  item_id BIGINT NOT NULL,
+  object_type VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS odb_fav_shop (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  shop_id BIGINT NOT NULL,
+  create_time DATETIME
+);

@@ -64,7 +64,7 @@ public class MemberAddrServiceImpl implements MemberAddrService {
 		memberAccountService.checkAccountId(memberId);
 		checkAddrId(addrId);
 		addrMapper.updateAddrSetDef(memberId,addrId);
-		return null;
+		return new ResponseDTO<Boolean>(true);
 	}
 
 	@Override
