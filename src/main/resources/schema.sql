@@ -42,3 +42,30 @@ CREATE TABLE IF NOT EXISTS odb_fav_shop (
   shop_id BIGINT NOT NULL,
   create_time DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS odb_coupon (
+  coupon_id BIGINT NOT NULL,
+  coupon_code VARCHAR(64) NOT NULL,
+  member_id BIGINT NOT NULL,
+  shop_id BIGINT NOT NULL,
+  platform VARCHAR(16),
+  is_valid VARCHAR(16),
+  tid VARCHAR(64),
+  PRIMARY KEY (coupon_code, member_id, shop_id)
+);
+
+CREATE TABLE IF NOT EXISTS odb_deposit (
+  member_id BIGINT PRIMARY KEY,
+  deposit DECIMAL(14,2) NOT NULL,
+  password VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS odb_deposit_log (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  type VARCHAR(16),
+  fee DECIMAL(14,2),
+  operator VARCHAR(64),
+  message VARCHAR(255),
+  logtime DATETIME
+);

@@ -12,9 +12,13 @@ import com.yn.bbc.server.member.api.entity.Coupon;
 import com.yn.bbc.server.member.api.enums.ValidEnum;
 import com.yn.bbc.server.member.mapper.CouponMapper;
 
+import org.springframework.beans.factory.annotation.Autowired;
+
 public class MemberCouponServiceImpl implements MemberCouponService {
 
+	@Autowired
 	private CouponMapper couponMapper;
+	@Autowired
 	private MemberAccountService memberAccountService;
 
 	@Override
@@ -53,7 +57,13 @@ public class MemberCouponServiceImpl implements MemberCouponService {
 
 	@Override
 	public ResponseDTO<Coupon> getCouponCode(Long memberId, Long couponId) {
-		return null;
+		memberAccountService.checkAccountId(memberId);
+		for (Coupon coupon : couponMapper.selectCouponList(memberId, null, null, null)) {
+			if (couponId.equals(coupon.getCouponId())) {
+				return new ResponseDTO<Coupon>(coupon);
+			}
+		}
+		return new ResponseDTO<Coupon>();
 	}
 
 	@Override
