@@ -69,3 +69,29 @@ CREATE TABLE IF NOT EXISTS odb_deposit_log (
   message VARCHAR(255),
   logtime DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS odb_point (
+  member_id BIGINT PRIMARY KEY,
+  point BIGINT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS odb_point_log (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  behavior VARCHAR(64),
+  behavior_type VARCHAR(16),
+  point BIGINT,
+  remark VARCHAR(255),
+  modified_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS odb_experience (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  member_id BIGINT NOT NULL,
+  behavior VARCHAR(64),
+  behavior_type VARCHAR(16),
+  experience BIGINT,
+  expiration_time DATETIME,
+  modified_time DATETIME,
+  remark VARCHAR(255)
+);

@@ -88,7 +88,8 @@ public class MemberPointServiceImpl implements MemberPointService {
 
     @Override
     public ResponseDTO<Integer> pointCount(Double money) {
-        return null;
+        // 每一元得一积分,不足一元的部分不计
+        return new ResponseDTO<>(money.intValue());
     }
 
 }
