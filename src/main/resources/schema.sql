@@ -95,3 +95,31 @@ CREATE TABLE IF NOT EXISTS odb_experience (
   modified_time DATETIME,
   remark VARCHAR(255)
 );
+
+CREATE TABLE IF NOT EXISTS odb_grade (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(64) NOT NULL,
+  def TINYINT(1)
+);
+
+CREATE TABLE IF NOT EXISTS odb_rate_consultation (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  item_id BIGINT,
+  shop_id BIGINT,
+  content VARCHAR(1024),
+  author VARCHAR(64),
+  is_anonymity TINYINT(1),
+  is_reply TINYINT(1),
+  be_reply_id BIGINT,
+  created_time DATETIME,
+  modified_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS odb_rate_traderate (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  tid VARCHAR(64),
+  shop_id BIGINT,
+  item_id BIGINT,
+  content VARCHAR(1024),
+  reply_content VARCHAR(1024)
+);
