@@ -42,7 +42,7 @@ public class MemberAddrServiceImpl implements MemberAddrService {
 	@Override
 	public ResponseDTO<Boolean> delAddr(Long memberId, Long addrId) {
 		memberAccountService.checkAccountId(memberId);
-		checkAddrId(addrId);
+		checkAddrId(memberId, addrId);
 		addrMapper.deleteByPrimaryKey(addrId);
 		return new ResponseDTO<Boolean>(true);
 	}
@@ -62,7 +62,7 @@ public class MemberAddrServiceImpl implements MemberAddrService {
 	@Override
 	public ResponseDTO<Boolean> setDef(Long memberId, Long addrId) {
 		memberAccountService.checkAccountId(memberId);
-		checkAddrId(addrId);
+		checkAddrId(memberId, addrId);
 		addrMapper.updateAddrSetDef(memberId,addrId);
 		return new ResponseDTO<Boolean>(true);
 	}
@@ -76,6 +76,17 @@ public class MemberAddrServiceImpl implements MemberAddrService {
 	public void checkAddrId(Long addrId) {
 		Addr addr = addrMapper.selectByPrimaryKey(addrId);
 		if (addr == null) {
+			throw new ParameterException("没有查询到该地址ID:" + addrId);
+		}
+	}
+
+	/**
+	 * 检查地址是否属于该会员
+	 * @param memberId 会员id
+	 * @param addrId 地址id
+	 */
+	public void checkAddrId(Long memberId, Long addrId) {
+		if (addrMapper.selectByPrimaryKeyAndMemberId(memberId, addrId) == null) {
 			throw new ParameterException("没有查询到该地址ID:" + addrId);
 		}
 	}
