@@ -19,6 +19,13 @@ public interface FavItemMapper {
 
     List<FavItem> selectAll();
 
+    /**
+     * 根据会员id查询收藏的商品
+     * @param memberId
+     * @return
+     */
+    List<FavItem> selectByMemberId(Long memberId);
+
     int updateByPrimaryKey(FavItem record);
 
 

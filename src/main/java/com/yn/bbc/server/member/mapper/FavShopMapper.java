@@ -19,6 +19,13 @@ public interface FavShopMapper {
 
     List<FavShop> selectAll();
 
+    /**
+     * 根据会员id查询收藏的店铺
+     * @param memberId
+     * @return
+     */
+    List<FavShop> selectByMemberId(Long memberId);
+
     int updateByPrimaryKey(FavShop record);
 
     /**

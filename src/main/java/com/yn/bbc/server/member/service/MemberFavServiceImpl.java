@@ -39,9 +39,9 @@ public class MemberFavServiceImpl implements MemberFavService{
         PageUtils.verifyParameter(requestDTO);
         Page<FavItem> page = new Page<>();
         // PageHelper.startPage pages only the next query run on this thread. Keep it directly
-        // before selectAll.
+        // before selectByMemberId.
         PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
-        List<FavItem> list = favItemMapper.selectAll();
+        List<FavItem> list = favItemMapper.selectByMemberId(requestDTO.getMemberId());
         return new ResponseDTO<>(PageUtils.getPageData(list));
     }
 
@@ -85,7 +85,7 @@ public class MemberFavServiceImpl implements MemberFavService{
         PageUtils.verifyParameter(requestDTO);
         Page<FavShop> page = new Page<>();
         page = PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
-        List<FavShop> list = favShopMapper.selectAll();
+        List<FavShop> list = favShopMapper.selectByMemberId(requestDTO.getMemberId());
         // The response is built from the Page returned by startPage, not from list. PageHelper
         // fills that Page with the rows and totals of the query that follows.
         return new ResponseDTO<>(new PageData<FavShop>(page));
