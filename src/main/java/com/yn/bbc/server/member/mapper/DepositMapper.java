@@ -33,7 +33,7 @@ public interface DepositMapper {
      * 根据会员id,修改会员预存款
      * @param memberId
      * @param deposit
-     * @return
+     * @return 修改的行数,余额不够扣减时为0
      */
     Integer updateDepositByMemberId(@Param("memberId")Long memberId,@Param("deposit")Double deposit);
 }

@@ -83,7 +83,9 @@ public class MemberDepositServiceImpl implements MemberDepositService {
 		if (deposit < fee) {
 			throw new RuntimeException("预存款余额不足");
 		}
-		depositMapper.updateDepositByMemberId(memberId, -1 * fee);
+		if (depositMapper.updateDepositByMemberId(memberId, -1 * fee) == 0) {
+			throw new RuntimeException("预存款余额不足");
+		}
 		createDepositLog(memberId, null, fee, memo,
 				DepositLogTypeEnum.EXPENSE);
 		return new ResponseDTO<Boolean>(true);
@@ -106,6 +108,9 @@ public class MemberDepositServiceImpl implements MemberDepositService {
 	public ResponseDTO<Boolean> updateDepositPasswordSet(Long memberId,
 			String password) {
 		memberAccountService.checkAccountId(memberId);
+		if (depositMapper.selectByPrimaryKey(memberId) == null) {
+			createDeposit(memberId);
+		}
 		depositMapper.updatePasswordByMemberId(memberId,
 				MD5Utils.md5(password));
 		return new ResponseDTO<Boolean>(true);
