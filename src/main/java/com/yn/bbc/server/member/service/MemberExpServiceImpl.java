@@ -37,6 +37,9 @@ public class MemberExpServiceImpl  implements MemberExpService {
     @Override
     public ResponseDTO<Integer> getExperienceByMemberId(Long memberId) {
         Member member = memberMapper.selectByPrimaryKey(memberId);
+        if(member == null) {
+            throw new ParameterException("没有查询到该会员ID:" + memberId);
+        }
         return new ResponseDTO<>(member.getExperience());
     }
 
