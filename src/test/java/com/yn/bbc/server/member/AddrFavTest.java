@@ -60,6 +60,11 @@ public class AddrFavTest {
         assertThatThrownBy(() -> addAddr(-1L, "Home")).isInstanceOf(ParameterException.class);
         Long memberId = AccountTest.saveMember(AccountTest.newName());
         assertThatThrownBy(() -> addrs.getAddrInfo(memberId, -1L)).isInstanceOf(ParameterException.class);
+        Long otherId = AccountTest.saveMember(AccountTest.newName());
+        Long othersAddr = addAddr(otherId, "Home");
+        assertThatThrownBy(() -> addrs.setDef(memberId, othersAddr)).isInstanceOf(ParameterException.class);
+        assertThatThrownBy(() -> addrs.delAddr(memberId, othersAddr)).isInstanceOf(ParameterException.class);
+        assertThat(addrs.getCount(otherId).getData()).isEqualTo(1);
     }
 
     @Test
@@ -68,13 +73,18 @@ public class AddrFavTest {
         Long fav = favs.addItemFav(memberId, 101L, "item").getData();
         favs.addItemFav(memberId, 102L, "item");
         Long shopFav = favs.addShopFav(memberId, 7L).getData();
+        Long otherId = AccountTest.saveMember(AccountTest.newName());
+        favs.addItemFav(otherId, 101L, "item");
+        favs.addShopFav(otherId, 7L);
         assertThat(favs.getItemFavCount(memberId, 0L).getData()).isEqualTo(2);
         assertThat(favs.getShopFavCount(memberId).getData()).isEqualTo(1);
         FavPageRequestDTO itemQuery = new FavPageRequestDTO();
-        itemQuery.setPageNum(1);
-        itemQuery.setPageSize(2);
-        assertThat(favs.listItemFavPage(itemQuery).getData().getRows()).extracting("id").contains(fav);
+        itemQuery.setMemberId(memberId);
+        itemQuery.setPageNum(2);
+        itemQuery.setPageSize(1);
+        assertThat(favs.listItemFavPage(itemQuery).getData().getRows()).extracting("id").containsExactly(fav);
         MemberIdRequestPageDTO shopQuery = new MemberIdRequestPageDTO();
+        shopQuery.setMemberId(memberId);
         shopQuery.setPageNum(1);
         shopQuery.setPageSize(1);
         assertThat(favs.listShopFavPage(shopQuery).getData().getRows()).extracting("id").containsExactly(shopFav);

@@ -5,6 +5,12 @@ import com.yn.bbc.server.member.api.MemberCouponService;
 import com.yn.bbc.server.member.api.MemberDepositService;
 import com.yn.bbc.server.member.api.dto.coupon.CouponQueryDTO;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -73,9 +79,34 @@ public class CouponDepositTest {
     }
 
     @Test
+    public void paysAtTheSameTimeNoMoreThanTheBalance() throws Exception {
+        Long memberId = AccountTest.saveMember(AccountTest.newName());
+        deposits.recharge(memberId, 5D, "charge");
+        deposits.updateDepositPasswordSet(memberId, "pay1");
+        ExecutorService pool = Executors.newFixedThreadPool(10);
+        List<Future<Boolean>> payments = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            payments.add(pool.submit(() -> {
+                try {
+                    return deposits.pay(memberId, "pay1", 1D, "order").getData();
+                } catch (RuntimeException e) {
+                    assertThat(e).hasMessageContaining("预存款余额不足");
+                    return false;
+                }
+            }));
+        }
+        int paid = 0;
+        for (Future<Boolean> payment : payments) {
+            paid += payment.get() ? 1 : 0;
+        }
+        pool.shutdown();
+        assertThat(paid).isEqualTo(5);
+        assertThat(deposits.getDepositByMemberId(memberId).getData()).isEqualTo(0D);
+    }
+
+    @Test
     public void keepsTheDepositPassword() throws Exception {
         Long memberId = AccountTest.saveMember(AccountTest.newName());
-        deposits.recharge(memberId, 1D, null);
         assertThat(deposits.checkDepositPasswordHas(memberId).getData()).isFalse();
         deposits.updateDepositPasswordSet(memberId, "pay1");
         assertThat(deposits.checkDepositPasswordHas(memberId).getData()).isTrue();
