@@ -25,8 +25,7 @@ public class MemberCouponServiceImpl implements MemberCouponService {
 	public ResponseDTO<PageData<Coupon>> listCouponPage(CouponQueryDTO queryDTO) {
 		memberAccountService.checkAccountId(queryDTO.getMemberId());
 		PageUtils.verifyParameter(queryDTO);
-		Page<Coupon> page = new Page<Coupon>();
-		page = PageHelper.startPage(queryDTO.getPageNum(), queryDTO.getPageSize());
+		Page<Coupon> page = PageHelper.startPage(queryDTO.getPageNum(), queryDTO.getPageSize());
 		couponMapper.selectCouponList(queryDTO.getMemberId(), queryDTO.getShopId(), queryDTO.getIsValid(), queryDTO.getPlatform());
 		return new ResponseDTO<PageData<Coupon>>(new PageData<Coupon>(page));
 	}

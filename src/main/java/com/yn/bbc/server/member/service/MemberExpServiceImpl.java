@@ -1,6 +1,5 @@
 package com.yn.bbc.server.member.service;
 
-import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.yn.bbc.server.common.api.dto.request.PageQueryDTO;
 import com.yn.bbc.server.common.api.dto.response.ResponseDTO;
@@ -58,8 +57,7 @@ public class MemberExpServiceImpl  implements MemberExpService {
         Calendar calendar = Calendar.getInstance();
         // The expiry is one year from now. Calendar.add clamps the day, so a change made on 29
         // February expires on 28 February of the next year.
-        Date date = new Date(System.currentTimeMillis());
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         calendar.add(Calendar.YEAR,1);//过期时间为一年后
         // This runs after the balance update. getEnum maps the checked string back to its
         // constant; a null result makes insertExpLog throw before inserting.
@@ -71,8 +69,7 @@ public class MemberExpServiceImpl  implements MemberExpService {
     @Override
     public ResponseDTO<PageData<Experience>> listExpLogPage(PageQueryDTO requestDTO) {
         requestDTO = PageUtils.verifyParameter(requestDTO);
-        Page<Experience> page = new Page<>();
-        page = PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
+        PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
         List<Experience> list = experienceMapper.selectAll();
         //生成返回值
         return new ResponseDTO<>(PageUtils.getPageData(list));

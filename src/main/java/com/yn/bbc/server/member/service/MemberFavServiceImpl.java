@@ -37,7 +37,6 @@ public class MemberFavServiceImpl implements MemberFavService{
     public ResponseDTO<PageData<FavItem>> listItemFavPage(FavPageRequestDTO requestDTO) {
         // The return value of verifyParameter is not kept here, so paging reads requestDTO itself.
         PageUtils.verifyParameter(requestDTO);
-        Page<FavItem> page = new Page<>();
         // PageHelper.startPage pages only the next query run on this thread. Keep it directly
         // before selectByMemberId.
         PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
@@ -83,8 +82,7 @@ public class MemberFavServiceImpl implements MemberFavService{
     @Override
     public ResponseDTO<PageData<FavShop>> listShopFavPage(MemberIdRequestPageDTO requestDTO) {
         PageUtils.verifyParameter(requestDTO);
-        Page<FavShop> page = new Page<>();
-        page = PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
+        Page<FavShop> page = PageHelper.startPage(requestDTO.getPageNum(),requestDTO.getPageSize());
         List<FavShop> list = favShopMapper.selectByMemberId(requestDTO.getMemberId());
         // The response is built from the Page returned by startPage, not from list. PageHelper
         // fills that Page with the rows and totals of the query that follows.

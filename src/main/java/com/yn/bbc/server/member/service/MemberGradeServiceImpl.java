@@ -65,8 +65,7 @@ public class MemberGradeServiceImpl implements MemberGradeService {
         // empty array gives 0, and a null array throws in the loop.
         Integer result = 0;
         for(Long id : gradeIds) {
-            int resultOne = gradeMapper.deleteByPrimaryKey(id);
-            result += resultOne;
+            result += gradeMapper.deleteByPrimaryKey(id);
         }
         return new ResponseDTO<Integer>(result);
     }

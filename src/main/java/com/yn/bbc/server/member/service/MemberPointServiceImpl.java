@@ -1,6 +1,5 @@
 package com.yn.bbc.server.member.service;
 
-import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.yn.bbc.server.common.api.dto.request.PageQueryDTO;
 import com.yn.bbc.server.common.api.dto.response.ResponseDTO;
@@ -33,12 +32,10 @@ public class MemberPointServiceImpl implements MemberPointService {
 
     @Override
     public ResponseDTO<PageData<PointLogVO>> listMemberPointLogPage(Long memberId, PageQueryDTO pageQueryDTO) {
-        ResponseDTO responseDTO = new ResponseDTO();
-        Page<PointLogVO> page = null;
         // Paging starts only when both size and number are present. Otherwise the query returns
         // every log row for the member.
         if(pageQueryDTO.getPageSize() != null && pageQueryDTO.getPageNum() != null) {
-            page = PageHelper.startPage(pageQueryDTO.getPageNum(), pageQueryDTO.getPageSize());
+            PageHelper.startPage(pageQueryDTO.getPageNum(), pageQueryDTO.getPageSize());
         }
         List<PointLogVO> list = pointLogMapper.listPointLogPageByMemberId(memberId);
         return new ResponseDTO<PageData<PointLogVO>>(PageUtils.getPageData(list));

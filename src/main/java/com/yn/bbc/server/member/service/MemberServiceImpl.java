@@ -1,6 +1,5 @@
 package com.yn.bbc.server.member.service;
 
-import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.yn.bbc.server.common.api.dto.response.ResponseDTO;
 import com.yn.bbc.server.common.api.dto.response.data.PageData;
@@ -34,11 +33,10 @@ public class MemberServiceImpl implements MemberService{
     public ResponseDTO<PageData<MemberVO>> listMemberPage(MemberPageRequestDTO memberPageRequestDTO) {
         //验证参数
         PageUtils.verifyParameter(memberPageRequestDTO);
-        Page<MemberVO> page = null;
         // These checks guard only startPage. Without both paging values the query runs unpaged and
         // returns every matching member.
         if(memberPageRequestDTO != null && memberPageRequestDTO.getPageSize() != null && memberPageRequestDTO.getPageNum() != null) {
-            page = PageHelper.startPage(memberPageRequestDTO.getPageNum(), memberPageRequestDTO.getPageSize());
+            PageHelper.startPage(memberPageRequestDTO.getPageNum(), memberPageRequestDTO.getPageSize());
         }
         // The whole request DTO is passed to the mapper as the filter.
         List<MemberVO> list = memberMapper.listMemberPage(memberPageRequestDTO);
