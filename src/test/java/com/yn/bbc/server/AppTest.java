@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class AppTest {
 
-    /** J1: the started service answers over Dubbo. */
+    /** The started service answers over Dubbo. */
     @Test(expected = ParameterException.class)
     public void startsAndAnswersOverDubbo() throws Exception {
         DubboServices.reference(MemberAccountService.class).checkAccountId(-1L);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-/** J2-J9: accounts and members. */
+/** Accounts and members. */
 public class AccountTest {
 
     static MemberAccountService accounts;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-/** J10 and J11: the address book and favourites. */
+/** The address book and favourites. */
 public class AddrFavTest {
 
     static MemberAddrService addrs;

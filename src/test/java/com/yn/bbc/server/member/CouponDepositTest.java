@@ -18,7 +18,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
-/** J12 and J13: coupons and the prepaid deposit. */
+/** Coupons and the prepaid deposit. */
 public class CouponDepositTest {
 
     static MemberCouponService coupons;

@@ -24,7 +24,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
-/** J16-J18: grades, consultations and trade rates. */
+/** Grades, consultations and trade rates. */
 public class GradeRateTest {
 
     static MemberGradeService grades;

@@ -13,7 +13,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
-/** J14 and J15: points and experience. */
+/** Points and experience. */
 public class PointExpTest {
 
     static MemberPointService points;
